@@ -69,7 +69,7 @@ public class Adsclass {
     }
 
     public static void fullScreenAd(Context context) {
-        mInterstitialAd = new InterstitialAd(context);
+        mInterstitialAd = new InterstitialAd(context.getApplicationContext());
         mInterstitialAd.setAdUnitId(str_full);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mInterstitialAd.loadAd(adRequest);
