@@ -15,10 +15,10 @@ public class MainActivity extends AppCompatActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         // Each grid cell comes from ImageAdapter, one cell per thumbnail.
         gridView.setAdapter(new ImageAdapter(this));
-        layout_ads = (RelativeLayout) findViewById(R.id.layout_ads);
+        layout_ads = findViewById(R.id.layout_ads);
         // The banner is requested only when some network reports a connection. Offline, layout_ads
         // stays empty, and this check is not repeated later.
         if (Adsclass.isNetworkAvailable(getApplicationContext())) {

@@ -62,11 +62,11 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ImageView imageView;
         TextView saladText;
-        inflter = (LayoutInflater.from(mContext));
+        inflter = LayoutInflater.from(mContext);
         View gridView = inflter.inflate(R.layout.model, null);
-        imageView =  (ImageView) gridView.findViewById(R.id.icon);
-        saladText= (TextView) gridView.findViewById(R.id.saladtext);
-        WebView webView= (WebView) gridView.findViewById(R.id.webview);
+        imageView = gridView.findViewById(R.id.icon);
+        saladText= gridView.findViewById(R.id.saladtext);
+        WebView webView= gridView.findViewById(R.id.webview);
         imageView.setImageResource(mThumbIds[position]);
         saladText.setText(saladstr[position]);
         // Only the image is clickable. Tapping the name text does nothing.
