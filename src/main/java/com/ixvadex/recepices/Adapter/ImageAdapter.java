@@ -15,7 +15,7 @@ import com.ixvadex.recepices.R;
 import com.ixvadex.recepices.helpers.Adsclass;
 
 public class ImageAdapter extends BaseAdapter {
-    LayoutInflater inflter;
+    LayoutInflater inflater;
     /**
      * These names share the grid position index with mThumbIds. Both arrays must keep the same
      * order and length (20 each). A shorter saladstr throws ArrayIndexOutOfBoundsException in
@@ -62,8 +62,8 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ImageView imageView;
         TextView saladText;
-        inflter = LayoutInflater.from(mContext);
-        View gridView = inflter.inflate(R.layout.model, null);
+        inflater = LayoutInflater.from(mContext);
+        View gridView = inflater.inflate(R.layout.model, null);
         imageView = gridView.findViewById(R.id.icon);
         saladText= gridView.findViewById(R.id.saladtext);
         WebView webView= gridView.findViewById(R.id.webview);
