@@ -29,11 +29,11 @@ public class Adsclass {
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connManager != null) {
-            NetworkInfo[] networkInfoInfo = connManager.getAllNetworkInfo();
-            if (networkInfoInfo != null) {
-                for (int i = 0; i < networkInfoInfo.length; i++) {
+            NetworkInfo[] networkInfos = connManager.getAllNetworkInfo();
+            if (networkInfos != null) {
+                for (int i = 0; i < networkInfos.length; i++) {
                     Log.w("INTERNET:", String.valueOf(i));
-                    if (networkInfoInfo[i].getState() == NetworkInfo.State.CONNECTED) {
+                    if (networkInfos[i].getState() == NetworkInfo.State.CONNECTED) {
                         Log.w("INTERNET:", "connected!");
                         return true;
                     }
