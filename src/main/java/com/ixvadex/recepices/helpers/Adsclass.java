@@ -55,7 +55,7 @@ public class Adsclass {
     /**
      * Each call adds a new AdView, so calling twice on one layout stacks two banners.
      */
-    public static void bannerAds(Context context, RelativeLayout linearlayout) {
+    public static void bannerAds(Context context, RelativeLayout adsLayout) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(bannerAds);
@@ -64,7 +64,7 @@ public class Adsclass {
         //Start loading the ad in the background.
         adView.loadAd(adRequest);
         //Add the AdView to the view hierarchy. The view will have no size until the ad is loaded.
-        linearlayout.addView(adView);
+        adsLayout.addView(adView);
 
     }
 
